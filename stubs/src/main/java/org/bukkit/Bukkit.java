@@ -1,0 +1,13 @@
+// Stand-in for the Bukkit API: the static server.
+package org.bukkit;
+
+import org.bukkit.plugin.PluginManager;
+
+public class Bukkit {
+
+    public static Server server;
+
+    public static PluginManager getPluginManager() {
+        return server.pluginManager;
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for the Bukkit API: only the colours that the plug-in uses.
+package org.bukkit;
+
+public enum ChatColor {
+    WHITE('f'), RED('c'), YELLOW('e'), BLACK('0'), GRAY('7'), GOLD('6');
+
+    private final char code;
+
+    ChatColor(char code) {
+        this.code = code;
+    }
+
+    @Override
+    public String toString() {
+        return "§" + code;
+    }
+}

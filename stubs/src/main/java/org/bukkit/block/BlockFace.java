@@ -1,0 +1,12 @@
+// Stand-in for the Bukkit API: only the faces that the plug-in uses.
+package org.bukkit.block;
+
+public enum BlockFace {
+    UP(1), DOWN(-1);
+
+    public final int modY;
+
+    BlockFace(int modY) {
+        this.modY = modY;
+    }
+}

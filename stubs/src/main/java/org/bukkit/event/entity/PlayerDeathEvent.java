@@ -1,0 +1,11 @@
+// Stand-in for the Bukkit API: a player dies.
+package org.bukkit.event.entity;
+
+import org.bukkit.entity.Player;
+
+public record PlayerDeathEvent(Player entity) {
+
+    public Player getEntity() {
+        return entity;
+    }
+}

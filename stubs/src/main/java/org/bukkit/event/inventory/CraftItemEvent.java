@@ -1,0 +1,16 @@
+// Stand-in for the Bukkit API: a player takes a crafted result.
+package org.bukkit.event.inventory;
+
+import org.bukkit.entity.Player;
+import org.bukkit.inventory.CraftingInventory;
+
+public record CraftItemEvent(CraftingInventory inventory, Player whoClicked) {
+
+    public CraftingInventory getInventory() {
+        return inventory;
+    }
+
+    public Player getWhoClicked() {
+        return whoClicked;
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for the Bukkit API: only the main hand.
+package org.bukkit.inventory;
+
+import org.bukkit.Material;
+
+public class PlayerInventory {
+
+    public ItemStack itemInMainHand = new ItemStack(Material.AIR);
+
+    public ItemStack getItemInMainHand() {
+        return itemInMainHand;
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for the Bukkit API: the meta of a PLAYER_HEAD.
+package org.bukkit.inventory.meta;
+
+import org.bukkit.entity.Player;
+
+public class SkullMeta extends ItemMeta {
+
+    public Player owningPlayer;
+
+    public void setOwningPlayer(Player owningPlayer) {
+        this.owningPlayer = owningPlayer;
+    }
+}
