@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: the static server.
+// Stand-in for the Bukkit API.
 package org.bukkit;
 
 import org.bukkit.plugin.PluginManager;

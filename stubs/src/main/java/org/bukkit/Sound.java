@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: only the constants that the plug-in and its tests use.
+// Stand-in for the Bukkit API.
 package org.bukkit;
 
 public enum Sound {

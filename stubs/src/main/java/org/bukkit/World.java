@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: a world of blocks kept in a map, with its drops and entities in lists.
+// Stand-in for the Bukkit API.
 package org.bukkit;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: one block of a World.
+// Stand-in for the Bukkit API.
 package org.bukkit.block;
 
 import org.bukkit.Location;

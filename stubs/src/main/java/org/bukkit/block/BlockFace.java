@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: only the faces that the plug-in uses.
+// Stand-in for the Bukkit API.
 package org.bukkit.block;
 
 public enum BlockFace {

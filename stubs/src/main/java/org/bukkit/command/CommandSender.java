@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: one who can be told things and type commands.
+// Stand-in for the Bukkit API.
 package org.bukkit.command;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: only the result.
+// Stand-in for the Bukkit API.
 package org.bukkit.inventory;
 
 public record CraftingInventory(ItemStack result) {

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: a stack of items, equal on type, amount and meta.
+// Stand-in for the Bukkit API.
 package org.bukkit.inventory;
 
 import java.util.Objects;

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: only the main hand.
+// Stand-in for the Bukkit API.
 package org.bukkit.inventory;
 
 import org.bukkit.Material;

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: a shaped crafting recipe.
+// Stand-in for the Bukkit API.
 package org.bukkit.inventory;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: name, lore and enchantments of an ItemStack.
+// Stand-in for the Bukkit API.
 package org.bukkit.inventory.meta;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: the meta of a PLAYER_HEAD.
+// Stand-in for the Bukkit API.
 package org.bukkit.inventory.meta;
 
 import org.bukkit.entity.Player;

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: the plug-in's base class.
+// Stand-in for the Bukkit API.
 package org.bukkit.plugin.java;
 
 import org.bukkit.Server;
