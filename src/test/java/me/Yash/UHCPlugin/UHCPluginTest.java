@@ -1,26 +1,24 @@
 package me.Yash.UHCPlugin;
 
 import static org.bukkit.Material.*;
+import static org.bukkit.potion.PotionEffectType.*;
 import static org.junit.Assert.*;
 
-import java.util.List;
-import java.util.Map;
-import java.util.stream.IntStream;
-import java.util.stream.Stream;
+import java.util.*;
+import java.util.stream.*;
 
-import org.bukkit.Location;
-import org.bukkit.Material;
-import org.bukkit.Server;
-import org.bukkit.World;
+import org.bukkit.*;
 import org.bukkit.block.Block;
 import org.bukkit.enchantments.Enchantment;
-import org.bukkit.entity.ExperienceOrb;
-import org.bukkit.entity.Player;
-import org.bukkit.event.block.BlockBreakEvent;
-import org.bukkit.inventory.ItemStack;
-import org.bukkit.inventory.ShapedRecipe;
-import org.junit.Before;
-import org.junit.Test;
+import org.bukkit.entity.*;
+import org.bukkit.event.block.*;
+import org.bukkit.event.entity.PlayerDeathEvent;
+import org.bukkit.event.inventory.CraftItemEvent;
+import org.bukkit.event.player.PlayerInteractEvent;
+import org.bukkit.inventory.*;
+import org.bukkit.inventory.meta.SkullMeta;
+import org.bukkit.potion.PotionEffect;
+import org.junit.*;
 
 public class UHCPluginTest {
 
@@ -61,16 +59,16 @@ public class UHCPluginTest {
         assertEquals("Only a player can run this command!", server.console.messages.get(2));
     }
 
-    private boolean breakWith(ItemStack tool, Block block) throws Exception {
-        steve.inventory.itemInMainHand = tool;
+    private boolean breakBlock(Block block) throws Exception {
         BlockBreakEvent event = new BlockBreakEvent(block, steve);
         server.pluginManager.callEvent(event);
         return event.cancelled;
     }
 
     private boolean breakOre(ItemStack pickaxe, Material ore) throws Exception {
+        steve.inventory.itemInMainHand = pickaxe;
         world.getBlockAt(0, 10, 0).setType(ore);
-        return breakWith(pickaxe, world.getBlockAt(0, 10, 0));
+        return breakBlock(world.getBlockAt(0, 10, 0));
     }
 
     @Test
@@ -101,10 +99,49 @@ public class UHCPluginTest {
         server.dispatchCommand(steve, "uhc");
         List<Material> tree = List.of(STONE, DIRT, OAK_LOG, OAK_LOG, OAK_LOG, OAK_LOG, OAK_LOG, OAK_LEAVES, OAK_LEAVES);
         for (int y = 62; y < 71; y++) world.getBlockAt(0, y, 0).setType(tree.get(y - 62));
-        breakWith(new ItemStack(AIR), world.getBlockAt(0, 63, 0));
+        breakBlock(world.getBlockAt(0, 63, 0));
         assertEquals(tree, column());
-        breakWith(new ItemStack(AIR), world.getBlockAt(0, 66, 0));
+        breakBlock(world.getBlockAt(0, 66, 0));
         assertEquals(List.of(AIR, DIRT, AIR, AIR, OAK_LOG, AIR, AIR, OAK_LEAVES, AIR), column());
         assertEquals(Stream.of(OAK_LOG, OAK_LOG, OAK_LEAVES, OAK_LOG, OAK_LOG, STONE).map(ItemStack::new).toList(), world.drops);
+    }
+
+    @Test
+    public void craftedToolsGetEfficiencyThree() throws Exception {
+        server.dispatchCommand(steve, "uhc");
+        ItemStack pickaxe = new ItemStack(IRON_PICKAXE), stick = new ItemStack(STICK);
+        server.pluginManager.callEvent(new CraftItemEvent(new CraftingInventory(pickaxe), steve));
+        server.pluginManager.callEvent(new CraftItemEvent(new CraftingInventory(stick), steve));
+        assertEquals(Map.of(Enchantment.DIG_SPEED, 3), pickaxe.getItemMeta().enchants);
+        assertTrue(stick.getItemMeta().enchants.isEmpty());
+    }
+
+    @Test
+    public void deadPlayersDropTheirHeads() throws Exception {
+        server.dispatchCommand(steve, "uhc");
+        server.pluginManager.callEvent(new PlayerDeathEvent(steve));
+        assertEquals(List.of(new ItemStack(PLAYER_HEAD)), world.drops);
+        assertSame(steve, ((SkullMeta) world.drops.get(0).getItemMeta()).owningPlayer);
+    }
+
+    private ItemStack click(ItemStack item, Action action) throws Exception {
+        steve.inventory.itemInMainHand = item;
+        server.pluginManager.callEvent(new PlayerInteractEvent(steve, action));
+        return item;
+    }
+
+    @Test
+    public void aGoldenHeadRightClickedGivesEffects() throws Exception {
+        server.dispatchCommand(steve, "uhc");
+        HeadsOfPlayers heads = new HeadsOfPlayers(main);
+        assertEquals(1, click(heads.getGoldenHead(), Action.LEFT_CLICK_AIR).amount);
+        assertEquals(1, click(new ItemStack(GOLDEN_APPLE), Action.RIGHT_CLICK_AIR).amount);
+        assertTrue(steve.effects.isEmpty());
+        assertEquals(0, click(heads.getGoldenHead(), Action.RIGHT_CLICK_AIR).amount);
+        assertEquals(List.of(new PotionEffect(ABSORPTION, 800, 2), new PotionEffect(REGENERATION, 300, 2),
+                new PotionEffect(SPEED, 300, 2)), steve.effects);
+        server.dispatchCommand(steve, "uhc");
+        assertEquals(1, click(heads.getGoldenHead(), Action.RIGHT_CLICK_AIR).amount);
+        assertEquals(3, steve.effects.size());
     }
 }

@@ -1,8 +1,6 @@
 // Stand-in for the Bukkit API.
 package org.bukkit;
 
-import java.util.Locale;
-
 import org.bukkit.plugin.java.JavaPlugin;
 
 public class NamespacedKey {
@@ -10,7 +8,7 @@ public class NamespacedKey {
     private final String key;
 
     public NamespacedKey(JavaPlugin plugin, String key) {
-        this.key = plugin.getName().toLowerCase(Locale.ROOT) + ":" + key;
+        this.key = plugin.getName().toLowerCase() + ":" + key;
     }
 
     @Override

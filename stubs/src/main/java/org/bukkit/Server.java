@@ -1,4 +1,4 @@
-// Stand-in for the Minecraft server: loads the plug-in from plugin.yml, dispatches commands and keeps recipes.
+// Stand-in for the Minecraft server that loads the plug-in.
 package org.bukkit;
 
 import java.util.ArrayList;
@@ -37,13 +37,10 @@ public class Server {
         console.sendMessage(message);
     }
 
-    public boolean dispatchCommand(CommandSender sender, String line) {
+    public void dispatchCommand(CommandSender sender, String line) {
         String[] words = line.split(" ");
-        if (!commands.contains(words[0])) {
-            sender.sendMessage("Unknown command");
-            return false;
-        }
-        return plugin.onCommand(sender, new Command(words[0]), words[0], Arrays.copyOfRange(words, 1, words.length));
+        if (!commands.contains(words[0])) sender.sendMessage("Unknown command");
+        else plugin.onCommand(sender, new Command(words[0]), words[0], Arrays.copyOfRange(words, 1, words.length));
     }
 
     @SuppressWarnings("unchecked")

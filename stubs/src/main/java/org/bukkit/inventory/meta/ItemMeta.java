@@ -22,9 +22,8 @@ public class ItemMeta {
         this.lore = lore;
     }
 
-    public boolean addEnchant(Enchantment enchantment, int level, boolean ignoreLevelRestriction) {
+    public void addEnchant(Enchantment enchantment, int level, boolean ignoreLevelRestriction) {
         enchants.put(enchantment, level);
-        return true;
     }
 
     @Override
