@@ -48,7 +48,7 @@ public class HeadsOfPlayers implements Listener {
 
         if (!(main.UHCon)) return;
 
-        if (event.getPlayer().getInventory().getItemInMainHand().equals(getGoldenHead()) && (event.getAction() == Action.RIGHT_CLICK_AIR || event.getAction() == Action.RIGHT_CLICK_BLOCK))
+        if (event.getPlayer().getInventory().getItemInMainHand().isSimilar(getGoldenHead()) && (event.getAction() == Action.RIGHT_CLICK_AIR || event.getAction() == Action.RIGHT_CLICK_BLOCK))
         {
             Player p = event.getPlayer();
             p.playSound(p.getLocation(), Sound.ENTITY_GENERIC_EAT, 10.0F, 1.0F);
@@ -58,7 +58,7 @@ public class HeadsOfPlayers implements Listener {
             p.addPotionEffect(ABSORTION);
             p.addPotionEffect(REGEN);
             p.addPotionEffect(SPEED);
-            p.getInventory().getItemInMainHand().setAmount(0);
+            p.getInventory().getItemInMainHand().setAmount(p.getInventory().getItemInMainHand().getAmount() - 1);
         }
     }
 

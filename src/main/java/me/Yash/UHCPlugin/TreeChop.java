@@ -59,7 +59,7 @@ public class TreeChop implements Listener {
             next2 = next2.getRelative(BlockFace.DOWN);
             next2 = next2.getRelative(BlockFace.DOWN);
 
-            blocksToBreak.add(next2);
+            if (next2.getType() == event.getBlock().getType()) blocksToBreak.add(next2);
 
             for (int i = 0; i < blocksToBreak.size() ;i++)
             {

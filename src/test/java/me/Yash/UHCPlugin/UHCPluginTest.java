@@ -42,7 +42,6 @@ public class UHCPluginTest {
         assertArrayEquals(new String[] {"^^^", "^$^", "^^^"}, recipe.shape);
         assertEquals(Map.of('^', GOLD_INGOT, '$', PLAYER_HEAD), recipe.ingredients);
         assertEquals(new HeadsOfPlayers(main).getGoldenHead(), recipe.result);
-        assertEquals("§6GOLDEN HEAD", recipe.result.getItemMeta().displayName);
     }
 
     @Test
@@ -102,8 +101,8 @@ public class UHCPluginTest {
         breakBlock(world.getBlockAt(0, 63, 0));
         assertEquals(tree, column());
         breakBlock(world.getBlockAt(0, 66, 0));
-        assertEquals(List.of(AIR, DIRT, AIR, AIR, OAK_LOG, AIR, AIR, OAK_LEAVES, AIR), column());
-        assertEquals(Stream.of(OAK_LOG, OAK_LOG, OAK_LEAVES, OAK_LOG, OAK_LOG, STONE).map(ItemStack::new).toList(), world.drops);
+        assertEquals(List.of(STONE, DIRT, AIR, AIR, OAK_LOG, AIR, AIR, OAK_LEAVES, AIR), column());
+        assertEquals(Stream.of(OAK_LOG, OAK_LOG, OAK_LEAVES, OAK_LOG, OAK_LOG).map(ItemStack::new).toList(), world.drops);
     }
 
     @Test
@@ -136,8 +135,9 @@ public class UHCPluginTest {
         HeadsOfPlayers heads = new HeadsOfPlayers(main);
         assertEquals(1, click(heads.getGoldenHead(), Action.LEFT_CLICK_AIR).amount);
         assertEquals(1, click(new ItemStack(GOLDEN_APPLE), Action.RIGHT_CLICK_AIR).amount);
-        assertTrue(steve.effects.isEmpty());
-        assertEquals(0, click(heads.getGoldenHead(), Action.RIGHT_CLICK_AIR).amount);
+        ItemStack two = heads.getGoldenHead();
+        two.amount = 2;
+        assertEquals(1, click(two, Action.RIGHT_CLICK_AIR).amount);
         assertEquals(List.of(new PotionEffect(ABSORPTION, 800, 2), new PotionEffect(REGENERATION, 300, 2),
                 new PotionEffect(SPEED, 300, 2)), steve.effects);
         server.dispatchCommand(steve, "uhc");

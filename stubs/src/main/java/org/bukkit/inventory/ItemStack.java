@@ -27,6 +27,10 @@ public class ItemStack {
         return type;
     }
 
+    public int getAmount() {
+        return amount;
+    }
+
     public void setAmount(int amount) {
         this.amount = amount;
     }
@@ -44,9 +48,13 @@ public class ItemStack {
         return getItemMeta().enchants.containsKey(enchantment);
     }
 
+    public boolean isSimilar(ItemStack stack) {
+        return type == stack.type && getItemMeta().equals(stack.getItemMeta());
+    }
+
     @Override
     public boolean equals(Object o) {
-        return o instanceof ItemStack s && type == s.type && amount == s.amount && getItemMeta().equals(s.getItemMeta());
+        return o instanceof ItemStack s && isSimilar(s) && amount == s.amount;
     }
 
     @Override
