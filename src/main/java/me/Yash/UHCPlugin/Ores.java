@@ -39,9 +39,9 @@ public class Ores implements Listener {
             loc.getWorld().spawnParticle(Particle.BLOCK_CRACK, loc, 100, block.getBlockData());
             loc.getWorld().dropItemNaturally(loc, new ItemStack(Material.IRON_INGOT));
 
-            ((ExperienceOrb)loc.getWorld().spawn(loc, ExperienceOrb.class)).setExperience(1);
-            ((ExperienceOrb)loc.getWorld().spawn(loc, ExperienceOrb.class)).setExperience(1);
-            ((ExperienceOrb)loc.getWorld().spawn(loc, ExperienceOrb.class)).setExperience(20);
+            loc.getWorld().spawn(loc, ExperienceOrb.class).setExperience(1);
+            loc.getWorld().spawn(loc, ExperienceOrb.class).setExperience(1);
+            loc.getWorld().spawn(loc, ExperienceOrb.class).setExperience(20);
 
         }
 
@@ -60,9 +60,9 @@ public class Ores implements Listener {
             loc.getWorld().spawnParticle(Particle.BLOCK_CRACK, loc, 100, block.getBlockData());
             loc.getWorld().dropItemNaturally(loc, new ItemStack(Material.GOLD_INGOT));
 
-            ((ExperienceOrb)loc.getWorld().spawn(loc, ExperienceOrb.class)).setExperience(1);
-            ((ExperienceOrb)loc.getWorld().spawn(loc, ExperienceOrb.class)).setExperience(1);
-            ((ExperienceOrb)loc.getWorld().spawn(loc, ExperienceOrb.class)).setExperience(20);
+            loc.getWorld().spawn(loc, ExperienceOrb.class).setExperience(1);
+            loc.getWorld().spawn(loc, ExperienceOrb.class).setExperience(1);
+            loc.getWorld().spawn(loc, ExperienceOrb.class).setExperience(20);
         }
 
     }
