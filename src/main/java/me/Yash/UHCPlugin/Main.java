@@ -37,8 +37,6 @@ public class Main extends JavaPlugin {
 
             if (sender instanceof Player) {
 
-                Player p = (Player) sender;
-
                 if (UHCon) {
 
                     UHCon = false;
