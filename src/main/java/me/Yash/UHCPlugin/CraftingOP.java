@@ -21,8 +21,7 @@ public class CraftingOP implements Listener {
         if (main.tools == null) return;
 
         if (main.tools.contains(event.getInventory().getResult())) {
-            ItemMeta meta;
-            meta = event.getInventory().getResult().getItemMeta();
+            ItemMeta meta = event.getInventory().getResult().getItemMeta();
             meta.addEnchant(Enchantment.DIG_SPEED, 3, false);
             event.getInventory().getResult().setItemMeta(meta);
             event.getWhoClicked().getWorld().playSound(event.getWhoClicked().getLocation(), Sound.BLOCK_ANVIL_USE, 10.0F, 1.0F);
