@@ -52,12 +52,9 @@ public class HeadsOfPlayers implements Listener {
         {
             Player p = event.getPlayer();
             p.playSound(p.getLocation(), Sound.ENTITY_GENERIC_EAT, 10.0F, 1.0F);
-            PotionEffect ABSORTION = new PotionEffect(PotionEffectType.ABSORPTION, 800, 2);
-            PotionEffect REGEN = new PotionEffect(PotionEffectType.REGENERATION, 300, 2);
-            PotionEffect SPEED = new PotionEffect(PotionEffectType.SPEED, 300, 2);
-            p.addPotionEffect(ABSORTION);
-            p.addPotionEffect(REGEN);
-            p.addPotionEffect(SPEED);
+            p.addPotionEffect(new PotionEffect(PotionEffectType.ABSORPTION, 800, 2));
+            p.addPotionEffect(new PotionEffect(PotionEffectType.REGENERATION, 300, 2));
+            p.addPotionEffect(new PotionEffect(PotionEffectType.SPEED, 300, 2));
             p.getInventory().getItemInMainHand().setAmount(p.getInventory().getItemInMainHand().getAmount() - 1);
         }
     }
